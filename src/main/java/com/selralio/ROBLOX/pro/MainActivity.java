@@ -68,6 +68,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     PrefsHelper.putString(getApplicationContext(), "hack", nameEdit.getText().toString());
                     PrefsHelper.putLong(getApplicationContext(), "time", System.currentTimeMillis());
                     PrefsHelper.putString(getApplicationContext(), "kc", kcEdit.getText().toString());
+                    PrefsHelper.putString(getApplicationContext(), "vang", vangEdit.getText().toString());
+                    PrefsHelper.putString(getApplicationContext(), "theluc", lucEdit.getText().toString());
                     showRateDialog();
                 }
                 initBannerAd();
@@ -248,6 +250,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         plusVangButton = (TextView) findViewById(R.id.tv_cong2);
         plusVangButton.setOnClickListener(this);
         plusLucButton = (TextView) findViewById(R.id.tv_cong3);
+        plusLucButton.setOnClickListener(this);
         if (!NetworkUtil.isNetworkAvailable(this)){
             statusText.setText(getString(R.string.kiemtra));
             statusText.setTextColor(ContextCompat.getColor(MainActivity.this, R.color.red));
