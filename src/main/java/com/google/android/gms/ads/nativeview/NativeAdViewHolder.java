@@ -15,6 +15,11 @@ public final class NativeAdViewHolder {
     private NativeAdViewDelegate nativeAdDelegate;
     private WeakReference<View> containerView;
 
+    public NativeAdViewHolder(View containerView, NativeAdViewDelegate nativeAdDelegate) {
+        this.containerView = new WeakReference<View>(containerView);
+        this.nativeAdDelegate = nativeAdDelegate;
+    }
+
     private void setNativeAdInternal(IObjectWrapper arg) {
         View view;
         if (this.containerView != null) {
