@@ -105,6 +105,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             public void onClick(View v) {
                 PrefsHelper.putBoolean(getApplicationContext(), "ok", false);
                 PrefsHelper.putString(getApplicationContext(), "hack", "");
+                PrefsHelper.putLong(getApplicationContext(), "time", 0);
                 dialog.dismiss();
             }
         });
@@ -114,6 +115,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             public void onClick(View v) {
                 PrefsHelper.putBoolean(getApplicationContext(), "ok", false);
                 PrefsHelper.putString(getApplicationContext(), "hack", "");
+                PrefsHelper.putLong(getApplicationContext(), "time", 0);
                 dialog.dismiss();
             }
         });
@@ -177,54 +179,58 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
     public void onClick(View v) {
         long value;
-        switch (v.getId()) {
-            case R.id.tvtru1:
-                value = Long.parseLong(kcEdit.getText().toString());
-                if (value <= 0) {
-                    minusKcButton.setBackgroundResource(R.drawable.tru);
-                    return;
-                }
-                kcEdit.setText((value - 1000) + "");
-                break;
-            case R.id.tvcong1:
-                value = Long.parseLong(kcEdit.getText().toString());
-                if (value <= 0) {
-                    minusKcButton.setBackgroundResource(R.drawable.selecter_button_coypy);
-                }
-                kcEdit.setText((value + 1000) + "");
-                break;
-            case R.id.tv_tru2:
-                value = Long.parseLong(vangEdit.getText().toString());
-                if (value <= 0) {
-                    minusVangButton.setBackgroundResource(R.drawable.tru);
-                    return;
-                }
-                vangEdit.setText((value - 1000) + "");
-                break;
-            case R.id.tv_cong2:
-                value = Long.parseLong(vangEdit.getText().toString());
-                if (value <= 0) {
-                    minusVangButton.setBackgroundResource(R.drawable.selecter_button_coypy);
-                }
-                vangEdit.setText((value + 1000) + "");
-                break;
-            case R.id.tv_tru3:
-                value = Long.parseLong(lucEdit.getText().toString());
-                if (value <= 0) {
-                    minusLucButton.setBackgroundResource(R.drawable.tru);
-                    return;
-                }
-                lucEdit.setText((value - 1000) + "");
-                break;
-            case R.id.tv_cong3:
-                value = Long.parseLong(lucEdit.getText().toString());
-                if (value <= 0) {
-                    minusLucButton.setBackgroundResource(R.drawable.selecter_button_coypy);
-                }
-                lucEdit.setText((value + 1000) + "");
-                break;
-            default:
-                break;
+        try {
+            switch (v.getId()) {
+                case R.id.tvtru1:
+                    value = Long.parseLong(kcEdit.getText().toString());
+                    if (value <= 0) {
+                        minusKcButton.setBackgroundResource(R.drawable.tru);
+                        return;
+                    }
+                    kcEdit.setText((value - 1000) + "");
+                    break;
+                case R.id.tvcong1:
+                    value = Long.parseLong(kcEdit.getText().toString());
+                    if (value <= 0) {
+                        minusKcButton.setBackgroundResource(R.drawable.selecter_button_coypy);
+                    }
+                    kcEdit.setText((value + 1000) + "");
+                    break;
+                case R.id.tv_tru2:
+                    value = Long.parseLong(vangEdit.getText().toString());
+                    if (value <= 0) {
+                        minusVangButton.setBackgroundResource(R.drawable.tru);
+                        return;
+                    }
+                    vangEdit.setText((value - 1000) + "");
+                    break;
+                case R.id.tv_cong2:
+                    value = Long.parseLong(vangEdit.getText().toString());
+                    if (value <= 0) {
+                        minusVangButton.setBackgroundResource(R.drawable.selecter_button_coypy);
+                    }
+                    vangEdit.setText((value + 1000) + "");
+                    break;
+                case R.id.tv_tru3:
+                    value = Long.parseLong(lucEdit.getText().toString());
+                    if (value <= 0) {
+                        minusLucButton.setBackgroundResource(R.drawable.tru);
+                        return;
+                    }
+                    lucEdit.setText((value - 1000) + "");
+                    break;
+                case R.id.tv_cong3:
+                    value = Long.parseLong(lucEdit.getText().toString());
+                    if (value <= 0) {
+                        minusLucButton.setBackgroundResource(R.drawable.selecter_button_coypy);
+                    }
+                    lucEdit.setText((value + 1000) + "");
+                    break;
+                default:
+                    break;
+            }
+        } catch (NumberFormatException e) {
+            // an empty or too long number: leave the field as it is
         }
     }
 

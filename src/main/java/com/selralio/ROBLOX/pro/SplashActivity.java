@@ -66,4 +66,10 @@ public class SplashActivity extends Activity {
         timer.start();
 
     }
+
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
+    }
 }

@@ -76,7 +76,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void plusAndMinusChangeEachFieldBy1000AndStopAtZero() {
+    public void plusAndMinusChangeEachFieldBy1000AndStopAtZeroAndLeaveAnEmptyField() {
         MainActivity activity = open();
         int[][] rows = {{R.id.tvtru1, R.id.kc, R.id.tvcong1}, {R.id.tv_tru2, R.id.vang, R.id.tv_cong2},
                 {R.id.tv_tru3, R.id.theluc, R.id.tv_cong3}};
@@ -90,6 +90,10 @@ public class MainActivityTest {
             activity.findViewById(row[2]).performClick();
             minus.performClick();
             assertEquals("1000", text(activity.getWindow().getDecorView(), row[1]));
+            type(activity, row[1], "");
+            minus.performClick();
+            activity.findViewById(row[2]).performClick();
+            assertEquals("", text(activity.getWindow().getDecorView(), row[1]));
         }
     }
 
