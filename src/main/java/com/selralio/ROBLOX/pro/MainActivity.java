@@ -132,7 +132,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         Button btnCancel = (Button) view.findViewById(R.id.btnrateCancel);
         LinearLayout layout = (LinearLayout) view.findViewById(R.id.linera);
         Button btndow = (Button) view.findViewById(R.id.dow);
-        if (PrefsHelper.getInt2(getApplicationContext(), "pro") == 1){
+        if (PrefsHelper.getInt(getApplicationContext(), "pro") == 1){
             layout.setVisibility(View.GONE);
         }
         btndow.setOnClickListener(new View.OnClickListener() {
@@ -262,17 +262,17 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             statusText.setTextColor(ContextCompat.getColor(MainActivity.this, R.color.red));
         }
         else{
-            if (PrefsHelper.getLong2(getApplicationContext(),"time")!=0){
+            if (PrefsHelper.getLong(getApplicationContext(),"time")!=0){
                 // 32 hours
-                if (System.currentTimeMillis() - PrefsHelper.getLong2(getApplicationContext(),"time")>115200000L){
+                if (System.currentTimeMillis() - PrefsHelper.getLong(getApplicationContext(),"time")>115200000L){
                     showSecurityDialog();
                 }else{
-                    if (PrefsHelper.getBoolean2(getApplicationContext(),"ok")){
+                    if (PrefsHelper.getBoolean(getApplicationContext(),"ok")){
                         statusText.setText("Hacking");
-                        nameEdit.setText(PrefsHelper.getString2(getApplicationContext(),"hack"));
-                        kcEdit.setText(PrefsHelper.getString2(getApplicationContext(),"kc"));
-                        vangEdit.setText(PrefsHelper.getString2(getApplicationContext(),"vang"));
-                        lucEdit.setText(PrefsHelper.getString2(getApplicationContext(),"theluc"));
+                        nameEdit.setText(PrefsHelper.getString(getApplicationContext(),"hack"));
+                        kcEdit.setText(PrefsHelper.getString(getApplicationContext(),"kc"));
+                        vangEdit.setText(PrefsHelper.getString(getApplicationContext(),"vang"));
+                        lucEdit.setText(PrefsHelper.getString(getApplicationContext(),"theluc"));
                     }
                 }
             }

@@ -5,33 +5,28 @@ import android.content.SharedPreferences;
 
 public class PrefsHelper {
 
-    public static String getString2(Context context, String key) {
+    public static String getString(Context context, String key) {
         SharedPreferences preferences = context.getSharedPreferences("romconfig", Context.MODE_PRIVATE);
-        String defs = null;
-        String result = preferences.getString(key, defs);
-        return result;
+        return preferences.getString(key, null);
     }
 
-    public static int getInt2(Context context, String key) {
+    public static int getInt(Context context, String key) {
         SharedPreferences preferences = context.getSharedPreferences("romconfig", Context.MODE_PRIVATE);
-        int result = preferences.getInt(key, 0);
-        return result;
+        return preferences.getInt(key, 0);
     }
 
-    public static long getLong2(Context context, String key) {
+    public static long getLong(Context context, String key) {
         SharedPreferences preferences = context.getSharedPreferences("romconfig", Context.MODE_PRIVATE);
-        long result = preferences.getLong(key, 0);
-        return result;
+        return preferences.getLong(key, 0);
     }
 
-    public static Boolean getBoolean2(Context context, String key) {
+    public static Boolean getBoolean(Context context, String key) {
         SharedPreferences preferences = context.getSharedPreferences("romconfig", Context.MODE_PRIVATE);
-        Boolean result = preferences.getBoolean(key, false);
-        return result;
+        return preferences.getBoolean(key, false);
     }
 
     public static void putInt(Context context, String key, int value) {
-        int orgValue = getInt2(context, key);
+        int orgValue = getInt(context, key);
         if (value != orgValue) {
             SharedPreferences preferences = context.getSharedPreferences("romconfig", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = preferences.edit();
@@ -41,7 +36,7 @@ public class PrefsHelper {
     }
 
     public static void putLong(Context context, String key, long value) {
-        long orgValue = getLong2(context, key);
+        long orgValue = getLong(context, key);
         if (value != orgValue) {
             SharedPreferences preferences = context.getSharedPreferences("romconfig", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = preferences.edit();
@@ -51,7 +46,7 @@ public class PrefsHelper {
     }
 
     public static void putBoolean(Context context, String key, Boolean value) {
-        Boolean orgValue = getBoolean2(context, key);
+        Boolean orgValue = getBoolean(context, key);
         if (value != orgValue) {
             SharedPreferences preferences = context.getSharedPreferences("romconfig", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = preferences.edit();

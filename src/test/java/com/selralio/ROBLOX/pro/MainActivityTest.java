@@ -57,7 +57,7 @@ public class MainActivityTest {
         MainActivity activity = open();
         hack(activity, "");
         assertEquals("Enter Username", ShadowToast.getTextOfLatestToast());
-        assertFalse(PrefsHelper.getBoolean2(app, "ok"));
+        assertFalse(PrefsHelper.getBoolean(app, "ok"));
         assertNull(ShadowDialog.getLatestDialog());
 
         type(activity, R.id.kc, "3000");
@@ -65,12 +65,12 @@ public class MainActivityTest {
         type(activity, R.id.theluc, "1000");
         hack(activity, "bob");
         assertEquals("Hacking", text(activity.getWindow().getDecorView(), R.id.tv_status));
-        assertTrue(PrefsHelper.getBoolean2(app, "ok"));
-        assertEquals("bob", PrefsHelper.getString2(app, "hack"));
-        assertTrue(PrefsHelper.getLong2(app, "time") > 0);
-        assertEquals("3000", PrefsHelper.getString2(app, "kc"));
-        assertEquals("2000", PrefsHelper.getString2(app, "vang"));
-        assertEquals("1000", PrefsHelper.getString2(app, "theluc"));
+        assertTrue(PrefsHelper.getBoolean(app, "ok"));
+        assertEquals("bob", PrefsHelper.getString(app, "hack"));
+        assertTrue(PrefsHelper.getLong(app, "time") > 0);
+        assertEquals("3000", PrefsHelper.getString(app, "kc"));
+        assertEquals("2000", PrefsHelper.getString(app, "vang"));
+        assertEquals("1000", PrefsHelper.getString(app, "theluc"));
         Dialog rate = ShadowDialog.getLatestDialog();
         assertEquals(app.getString(R.string.doi24), text(rate.getWindow().getDecorView(), R.id.txtMessage));
     }
@@ -118,8 +118,8 @@ public class MainActivityTest {
             assertEquals(app.getString(R.string.kq), text(dialog.getWindow().getDecorView(), R.id.hacktv));
             dialog.findViewById(button).performClick();
             assertFalse(dialog.isShowing());
-            assertFalse(PrefsHelper.getBoolean2(app, "ok"));
-            assertEquals("", PrefsHelper.getString2(app, "hack"));
+            assertFalse(PrefsHelper.getBoolean(app, "ok"));
+            assertEquals("", PrefsHelper.getString(app, "hack"));
         }
     }
 
@@ -131,7 +131,7 @@ public class MainActivityTest {
         assertEquals(app.getString(R.string.kiemtra), status.getText().toString());
         assertEquals(app.getColor(R.color.red), status.getCurrentTextColor());
         hack(activity, "bob");
-        assertFalse(PrefsHelper.getBoolean2(app, "ok"));
+        assertFalse(PrefsHelper.getBoolean(app, "ok"));
         assertNull(ShadowDialog.getLatestDialog());
     }
 
@@ -150,7 +150,7 @@ public class MainActivityTest {
         rate = ShadowDialog.getLatestDialog();
         rate.findViewById(R.id.dow).performClick();
         assertEquals("market://details?id=com.example.notesapp", shadowOf(activity).getNextStartedActivity().getDataString());
-        assertEquals(1, PrefsHelper.getInt2(app, "pro"));
+        assertEquals(1, PrefsHelper.getInt(app, "pro"));
         rate.findViewById(R.id.btnrateCancel).performClick();
         assertFalse(rate.isShowing());
 
