@@ -19,7 +19,7 @@ public class CalCulatorActivity extends AppCompatActivity implements View.OnClic
     public static float selralioTotal;
     public static int diamondCount;
     public static float selralioResult;//selralio so duoc mua
-    private EditText usdEdit;
+    private EditText vndEdit;
     private RelativeLayout adLayout;
     private EditText diamondEdit;
     private AlertDialog resultDialog;
@@ -33,7 +33,7 @@ public class CalCulatorActivity extends AppCompatActivity implements View.OnClic
         builder.setCancelable(false);
 
         Button btnRate = (Button) view.findViewById(R.id.btnRate);
-        btnRate.setVisibility(8);
+        btnRate.setVisibility(View.GONE);
         Button btnCancel = (Button) view.findViewById(R.id.btnrateCancel);
         RatingBar ratingBar = (RatingBar) view.findViewById(R.id.ratingBar1);
         TextView txtMessage = (TextView) view.findViewById(R.id.txtMessage);
@@ -41,7 +41,7 @@ public class CalCulatorActivity extends AppCompatActivity implements View.OnClic
             message = "VND need buy  " + diamondEdit.getText().toString() + " :" + result+
                      " VND";
         } else {
-            message = "Selralio get to buy "+usdEdit.getText().toString()+" VND :"+result;
+            message = "Selralio get to buy "+vndEdit.getText().toString()+" VND :"+result;
 
         }
         txtMessage.setText(message);
@@ -119,51 +119,51 @@ public class CalCulatorActivity extends AppCompatActivity implements View.OnClic
         }
         applyDiamondPack2000();
     }
-    public static void applyUsdPack22000(){
+    public static void applyVndPack22000(){
         if (vndInput >= 22000) {
             int quantity = (int) (vndInput / 22000f);
             selralioResult += quantity * 100;
         }
     }
-    public static void applyUsdPack69000(){
+    public static void applyVndPack69000(){
         if (vndInput >= 69000) {
             int quantity = (int) (vndInput / 69000f);
             selralioResult += quantity * 310;
             vndInput = Float.parseFloat(vndInput-quantity*69000 + "");
         }
-        applyUsdPack22000();
+        applyVndPack22000();
     }
-    public static void applyUsdPack109000(){
+    public static void applyVndPack109000(){
         if (vndInput >= 109000) {
             int quantity = (int) (vndInput / 109000f);
             selralioResult += quantity * 520;
             vndInput = Float.parseFloat(vndInput-quantity*109000 + "");
         }
-        applyUsdPack69000();
+        applyVndPack69000();
     }
-    public static void applyUsdPack219000(){
+    public static void applyVndPack219000(){
         if (vndInput >= 219000) {
             int quantity = (int) (vndInput / 219000f);
             selralioResult += quantity * 1060;
             vndInput = Float.parseFloat(vndInput-quantity*219000 + "");
         }
-        applyUsdPack109000();
+        applyVndPack109000();
     }
-    public static void applyUsdPack449000(){
+    public static void applyVndPack449000(){
         if (vndInput >= 449000) {
             int quantity = (int) (vndInput / 449000f);
             selralioResult += quantity * 2000;
             vndInput = Float.parseFloat(vndInput-quantity*449000 + "");
         }
-        applyUsdPack219000();
+        applyVndPack219000();
     }
-    public static void applyUsdPack1099000(){
+    public static void applyVndPack1099000(){
         if (vndInput >= 1099000) {
             int quantity = (int) (vndInput / 1099000f);
             selralioResult += quantity * 5600;
             vndInput = Float.parseFloat(vndInput-quantity*1099000 + "");
         }
-        applyUsdPack449000();
+        applyVndPack449000();
     }
 
     @Override
@@ -184,11 +184,11 @@ public class CalCulatorActivity extends AppCompatActivity implements View.OnClic
                 break;
             }
             case R.id.btn2: {
-                if (!usdEdit.getText().toString().contains(".") && usdEdit.getText().length() != 0) {
+                if (!vndEdit.getText().toString().contains(".") && vndEdit.getText().length() != 0) {
                     conversionMode = 1;
                     selralioResult = 0;
-                    vndInput =Integer.parseInt(usdEdit.getText().toString());
-                    applyUsdPack1099000();
+                    vndInput =Integer.parseInt(vndEdit.getText().toString());
+                    applyVndPack1099000();
 
                     showResultDialog(selralioResult);
                 } else {
@@ -219,7 +219,7 @@ public class CalCulatorActivity extends AppCompatActivity implements View.OnClic
         findViewById(R.id.intro).setOnClickListener(this);
         adLayout = (RelativeLayout) findViewById(R.id.adview);
         diamondEdit = (EditText) findViewById(R.id.edt_diamond);
-        usdEdit = (EditText) findViewById(R.id.edt_usd);
+        vndEdit = (EditText) findViewById(R.id.edt_usd);
         findViewById(R.id.test).setOnClickListener(this);
 
     }

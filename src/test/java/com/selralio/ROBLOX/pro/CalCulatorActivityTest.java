@@ -80,7 +80,7 @@ public class CalCulatorActivityTest {
         assertEquals(0, diamondsCost(0), 0);
         CalCulatorActivity.selralioResult = 0;
         CalCulatorActivity.vndInput = 21999;
-        CalCulatorActivity.applyUsdPack1099000();
+        CalCulatorActivity.applyVndPack1099000();
         assertEquals(0, CalCulatorActivity.selralioResult, 0);
     }
 }
