@@ -96,7 +96,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
         TextView txtMessage = (TextView) view.findViewById(R.id.hacktv);
         txtMessage.setText(getString(R.string.kq));
-        Button btnRefresh = (Button) view.findViewById(R.id.btnOk);
+        Button btnOk = (Button) view.findViewById(R.id.btnOk);
 
         Button btnCancel = (Button) view.findViewById(R.id.btnhuy);
 
@@ -110,7 +110,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             }
         });
 
-        btnRefresh.setOnClickListener(new View.OnClickListener() {
+        btnOk.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 PrefsHelper.putBoolean(getApplicationContext(), "ok", false);
@@ -128,7 +128,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setCancelable(false);
 
-        Button btnRefresh = (Button) view.findViewById(R.id.btnRate);
+        Button btnRate = (Button) view.findViewById(R.id.btnRate);
         Button btnCancel = (Button) view.findViewById(R.id.btnrateCancel);
         LinearLayout layout = (LinearLayout) view.findViewById(R.id.linera);
         Button btndow = (Button) view.findViewById(R.id.dow);
@@ -149,7 +149,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         TextView txtMessage = (TextView) view.findViewById(R.id.txtMessage);
         txtMessage.setText(getString(R.string.doi24));
         ratingBar.setProgress(10);
-        btnRefresh.setOnClickListener(new View.OnClickListener() {
+        btnRate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
