@@ -11,7 +11,7 @@ import java.lang.ref.WeakReference;
 import java.util.WeakHashMap;
 
 public final class NativeAdViewHolder {
-    public static WeakHashMap<View, NativeAdViewHolder> viewHolders = new WeakHashMap();
+    public static WeakHashMap<View, NativeAdViewHolder> viewHolders = new WeakHashMap<>();
     private NativeAdViewDelegate nativeAdDelegate;
     private WeakReference<View> containerView;
 
@@ -20,7 +20,7 @@ public final class NativeAdViewHolder {
         this.nativeAdDelegate = nativeAdDelegate;
     }
 
-    private void setNativeAdInternal(IObjectWrapper arg) {
+    private void setNativeAdInternal(IObjectWrapper adObject) {
         View view;
         if (this.containerView != null) {
             view = this.containerView.get();
@@ -37,7 +37,7 @@ public final class NativeAdViewHolder {
 
             if (this.nativeAdDelegate != null) {
                 try {
-                    this.nativeAdDelegate.setNativeAd(arg);
+                    this.nativeAdDelegate.setNativeAd(adObject);
                 } catch (RemoteException e) {
                     AdLogger.logException("Unable to call setNativeAd on delegate", e);
                 }
@@ -45,11 +45,11 @@ public final class NativeAdViewHolder {
         }
     }
 
-    public void setNativeAd(NativeAd content) {
-        this.setNativeAdInternal((IObjectWrapper) content.getAdObject());
+    public void setNativeAd(NativeAd nativeAd) {
+        this.setNativeAdInternal((IObjectWrapper) nativeAd.getAdObject());
     }
 
-    public void setNativeAd(UnifiedNativeAd appInstall) {
-        this.setNativeAdInternal((IObjectWrapper) appInstall.getAdObject());
+    public void setNativeAd(UnifiedNativeAd unifiedNativeAd) {
+        this.setNativeAdInternal((IObjectWrapper) unifiedNativeAd.getAdObject());
     }
 }
